@@ -19,8 +19,8 @@ import com.live.tv.channels.news.sports.livetv.online.all.free.R;
  */
 public class First_Activity extends AppCompatActivity {
       /**
-       * Read by LastDetailActivity as firstSelection; values 0 to 4 pick its second page, and no
-       * button here resets it, so a value from an earlier visit stays in force.
+       * Read by LastDetailActivity as firstSelection; values 0 to 4 pick its second page, and the
+       * racer button sets -1, so the guide's page is not replaced.
        */
       public static int selectedChannel=0;
     public PublisherInterstitialAd interstitialAd;
@@ -127,9 +127,10 @@ public class First_Activity extends AppCompatActivity {
         racerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This button opens the guide and leaves selectedChannel unchanged, so the earlier
-                // first-menu choice still applies on the detail page.
+                // This button opens the guide and clears selectedChannel, so the guide's choice
+                // applies on the detail page.
                 Intent racerIntent = new Intent(First_Activity.this, GuideActivity.class);
+                selectedChannel=-1;
                 startActivity(racerIntent);
                 if(interstitialAd.isLoaded()) {
                     interstitialAd.show();

@@ -52,10 +52,10 @@ public class PrivacyActivity extends AppCompatActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Loading the link here and also returning false asks the WebView to load it as
-                // well, so a clicked link may be requested twice.
+                // The link is loaded here, and returning true tells the WebView not to load it
+                // again, so a clicked link is requested once.
                 view.loadUrl(url);
-                return false;
+                return true;
             }
 
         });
