@@ -43,8 +43,10 @@ public class AppTest {
         return Robolectric.buildActivity(StartActivity.class).setup().get();
     }
 
-    private static String page(LastDetailActivity detail) {
-        return shadowOf(detail.webView).getLastLoadedUrl();
+    /** Clicks a channel button of the menu and gives the page that the opened detail screen loads. */
+    private static String pageOpenedBy(View button, Activity menu) {
+        button.performClick();
+        return shadowOf(next(menu, LastDetailActivity.class).webView).getLastLoadedUrl();
     }
 
     @Test
@@ -118,10 +120,8 @@ public class AppTest {
     @Test
     public void channelButtonsOpenTheirPages() {
         First_Activity first = Robolectric.buildActivity(First_Activity.class).setup().get();
-        first.circleButton.performClick();
-        assertEquals("https://streams.example/sports-news", page(next(first, LastDetailActivity.class)));
-        first.scannerButton.performClick();
-        assertEquals("https://streams.example/hindi-tv", page(next(first, LastDetailActivity.class)));
+        assertEquals("https://streams.example/sports-news", pageOpenedBy(first.circleButton, first));
+        assertEquals("https://streams.example/hindi-tv", pageOpenedBy(first.scannerButton, first));
     }
 
     @Test
@@ -131,12 +131,9 @@ public class AppTest {
         First_Activity first = next(start, First_Activity.class);
         first.racerButton.performClick();
         GuideActivity guide = next(first, GuideActivity.class);
-        guide.tvguideButton.performClick();
-        assertEquals("https://streams.example/turkish-tv", page(next(guide, LastDetailActivity.class)));
-        guide.scannerButton.performClick();
-        assertEquals("https://streams.example/french-tv", page(next(guide, LastDetailActivity.class)));
-        first.firmaButton.performClick();
-        assertEquals("https://streams.example/arabic-tv", page(next(first, LastDetailActivity.class)));
+        assertEquals("https://streams.example/turkish-tv", pageOpenedBy(guide.tvguideButton, guide));
+        assertEquals("https://streams.example/french-tv", pageOpenedBy(guide.scannerButton, guide));
+        assertEquals("https://streams.example/arabic-tv", pageOpenedBy(first.firmaButton, first));
     }
 
     @Test
