@@ -19,8 +19,8 @@ import com.live.tv.channels.news.sports.livetv.online.all.free.R;
  */
 public class First_Activity extends AppCompatActivity {
       /**
-       * Read by LastDetailActivity as firstSelection; values 0 to 4 pick its second page, and the
-       * racer button sets -1, so the guide's page is not replaced.
+       * Read by LastDetailActivity as firstSelection; values 0 to 4 pick its page, and no button
+       * here resets it. Its channel buttons clear GuideActivity's choice, so their own page shows.
        */
       public static int selectedChannel=0;
     public PublisherInterstitialAd interstitialAd;
@@ -63,6 +63,7 @@ public class First_Activity extends AppCompatActivity {
                 // Set after startActivity, which is still in time because the new activity's
                 // onCreate runs later on the same main thread.
                 selectedChannel=0;
+                GuideActivity.selectedChannel=-1;
               
                 // Show only when ready; a not-yet-loaded ad is skipped rather than delaying
                 // navigation.
@@ -79,6 +80,7 @@ public class First_Activity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent circleIntent = new Intent(First_Activity.this, LastDetailActivity.class);
                 selectedChannel=1;
+                GuideActivity.selectedChannel=-1;
                 startActivity(circleIntent);
               
                 if(interstitialAd.isLoaded()) {
@@ -92,6 +94,7 @@ public class First_Activity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent reporterIntent = new Intent(First_Activity.this, LastDetailActivity.class);
                 selectedChannel=2;
+                GuideActivity.selectedChannel=-1;
                 startActivity(reporterIntent);
                 if(interstitialAd.isLoaded()) {
                     interstitialAd.show();
@@ -104,6 +107,7 @@ public class First_Activity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent scannerIntent = new Intent(First_Activity.this, LastDetailActivity.class);
                 selectedChannel=3;
+                GuideActivity.selectedChannel=-1;
                 startActivity(scannerIntent);
 
                 if(interstitialAd.isLoaded()) {
@@ -117,6 +121,7 @@ public class First_Activity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent firmaIntent = new Intent(First_Activity.this, LastDetailActivity.class);
                 selectedChannel=4;
+                GuideActivity.selectedChannel=-1;
                 startActivity(firmaIntent);
                 if(interstitialAd.isLoaded()) {
                     interstitialAd.show();
@@ -127,10 +132,9 @@ public class First_Activity extends AppCompatActivity {
         racerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This button opens the guide and clears selectedChannel, so the guide's choice
-                // applies on the detail page.
+                // This button opens the guide and leaves selectedChannel unchanged; the guide's
+                // buttons then choose the detail page.
                 Intent racerIntent = new Intent(First_Activity.this, GuideActivity.class);
-                selectedChannel=-1;
                 startActivity(racerIntent);
                 if(interstitialAd.isLoaded()) {
                     interstitialAd.show();

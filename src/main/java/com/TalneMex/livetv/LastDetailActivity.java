@@ -61,8 +61,8 @@ public class LastDetailActivity extends AppCompatActivity {
         }
 
 
-        // A page chosen from First_Activity is loaded after the guide's page and replaces it.
-        if(firstSelection==0) {
+        // A page chosen from First_Activity loads only when no guide page was chosen.
+        else if(firstSelection==0) {
             webView.loadUrl("https://streams.example/english-news-tv");
         }
         else if(firstSelection==1) {

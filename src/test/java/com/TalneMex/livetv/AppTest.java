@@ -129,7 +129,9 @@ public class AppTest {
         StartActivity start = start();
         start.startButton.performClick();
         First_Activity first = next(start, First_Activity.class);
+        assertEquals("https://streams.example/urdu-news", pageOpenedBy(first.reporterButton, first));
         first.racerButton.performClick();
+        assertEquals(2, First_Activity.selectedChannel);
         GuideActivity guide = next(first, GuideActivity.class);
         assertEquals("https://streams.example/turkish-tv", pageOpenedBy(guide.tvguideButton, guide));
         assertEquals("https://streams.example/french-tv", pageOpenedBy(guide.scannerButton, guide));
