@@ -19,8 +19,8 @@ import com.live.tv.channels.news.sports.livetv.online.all.free.R;
  */
 public class GuideActivity extends AppCompatActivity {
     /**
-     * Read by LastDetailActivity as guideSelection; First_Activity's channel buttons set it to -1, so
-     * that the detail page loads their page.
+     * Read by LastDetailActivity as guideSelection; First_Activity's channel buttons set it to -1,
+     * so that the detail page loads their page.
      */
     public static int selectedChannel=0;
     public PublisherInterstitialAd interstitialAd;

@@ -40,7 +40,7 @@ public class LastDetailActivity extends AppCompatActivity {
         // is already open.
         guideSelection=GuideActivity.selectedChannel;
         firstSelection=First_Activity.selectedChannel;
-        // A value outside 0 to 5 matches no branch and loads no page.
+        // A guide value outside 0 to 5 matches no guide branch, so First_Activity's choice applies.
         if(guideSelection==0) {
             webView.loadUrl("https://streams.example/turkish-tv");
         }
