@@ -34,7 +34,7 @@ public class First_Activity extends AppCompatActivity {
         // The interstitial request starts before the layout's banner so it has the most time to
         // finish loading before the first click.
         loadInterstitialAd();
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest1 =
                 new AdRequest.Builder()
                         .build();
@@ -48,12 +48,12 @@ public class First_Activity extends AppCompatActivity {
 
             }
         });
-        circleButton = (Button) findViewById(R.id.circle);
-        tvguideButton = (Button) findViewById(R.id.tvguide);
-        racerButton = (Button) findViewById(R.id.racer);
-        firmaButton = (Button) findViewById(R.id.firma);
-        reporterButton= (Button) findViewById(R.id.reporter);
-        scannerButton = (Button) findViewById(R.id.scanner);
+        circleButton = findViewById(R.id.circle);
+        tvguideButton = findViewById(R.id.tvguide);
+        racerButton = findViewById(R.id.racer);
+        firmaButton = findViewById(R.id.firma);
+        reporterButton= findViewById(R.id.reporter);
+        scannerButton = findViewById(R.id.scanner);
 
         tvguideButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -32,7 +32,7 @@ public class GuideActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.guide_activity);
         loadInterstitialAd();
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest1 =
                 new AdRequest.Builder()
                         .build();
@@ -45,12 +45,12 @@ public class GuideActivity extends AppCompatActivity {
 
             }
         });
-        circleButton = (Button) findViewById(R.id.circle);
-        tvguideButton = (Button) findViewById(R.id.tvguide);
-        racerButton = (Button) findViewById(R.id.racer);
-        firmaButton = (Button) findViewById(R.id.firma);
-        reporterButton= (Button) findViewById(R.id.reporter);
-        scannerButton = (Button) findViewById(R.id.scanner);
+        circleButton = findViewById(R.id.circle);
+        tvguideButton = findViewById(R.id.tvguide);
+        racerButton = findViewById(R.id.racer);
+        firmaButton = findViewById(R.id.firma);
+        reporterButton= findViewById(R.id.reporter);
+        scannerButton = findViewById(R.id.scanner);
 
         tvguideButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -32,7 +32,7 @@ public class LastDetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.detail_activity);
         loadInterstitialAd();
-        webView=(WebView)findViewById(R.id.wb);
+        webView=findViewById(R.id.wb);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);

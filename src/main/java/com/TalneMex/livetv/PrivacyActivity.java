@@ -33,7 +33,7 @@ public class PrivacyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.privacyy);
         loadInterstitialAd();
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest1 =
                 new AdRequest.Builder()
                         .build();
@@ -45,7 +45,7 @@ public class PrivacyActivity extends AppCompatActivity {
 
             }
         });
-        webView=(WebView)findViewById(R.id.wb);
+        webView=findViewById(R.id.wb);
         // Overriding the client makes links open inside this WebView instead of handing them to an
         // outside browser.
         webView.setWebViewClient(new WebViewClient(){

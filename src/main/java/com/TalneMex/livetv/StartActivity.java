@@ -44,7 +44,7 @@ public class StartActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
         loadInterstitialAd();
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest1 =
                 new AdRequest.Builder()
                         .build();
@@ -56,9 +56,9 @@ public class StartActivity extends AppCompatActivity {
 
             }
         });
-        startButton = (Button) findViewById(R.id.start);
-        privacyButton = (Button) findViewById(R.id.privacy);
-        rateButton = (Button) findViewById(R.id.rate);
+        startButton = findViewById(R.id.start);
+        privacyButton = findViewById(R.id.privacy);
+        rateButton = findViewById(R.id.rate);
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
