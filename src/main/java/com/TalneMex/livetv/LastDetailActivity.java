@@ -34,7 +34,6 @@ public class LastDetailActivity extends AppCompatActivity {
         loadInterstitialAd();
         webView=findViewById(R.id.wb);
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.getSettings().setJavaScriptEnabled(true);
         webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         // Both values are copied once here; later changes to the statics do not affect a page that
         // is already open.

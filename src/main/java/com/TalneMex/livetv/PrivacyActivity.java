@@ -61,7 +61,6 @@ public class PrivacyActivity extends AppCompatActivity {
         });
 
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.getSettings().setJavaScriptEnabled(true);
         webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         webView.loadUrl("https://docs.example/privacy-policy");
 
