@@ -35,10 +35,10 @@ public class First_Activity extends AppCompatActivity {
         // finish loading before the first click.
         loadInterstitialAd();
         AdView adView = findViewById(R.id.adView);
-        AdRequest adRequest1 =
+        AdRequest adRequest =
                 new AdRequest.Builder()
                         .build();
-        adView.loadAd(adRequest1);
+        adView.loadAd(adRequest);
         // The banner is only made visible once an ad arrives, so an empty slot does not show while
         // loading or after a failed request.
         adView.setAdListener(new AdListener() {

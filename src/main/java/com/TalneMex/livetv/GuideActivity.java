@@ -33,10 +33,10 @@ public class GuideActivity extends AppCompatActivity {
         setContentView(R.layout.guide_activity);
         loadInterstitialAd();
         AdView adView = findViewById(R.id.adView);
-        AdRequest adRequest1 =
+        AdRequest adRequest =
                 new AdRequest.Builder()
                         .build();
-        adView.loadAd(adRequest1);
+        adView.loadAd(adRequest);
         // The banner is hidden until an ad loads, then shown.
         adView.setAdListener(new AdListener() {
             @Override

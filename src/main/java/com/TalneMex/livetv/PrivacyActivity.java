@@ -34,10 +34,10 @@ public class PrivacyActivity extends AppCompatActivity {
         setContentView(R.layout.privacyy);
         loadInterstitialAd();
         AdView adView = findViewById(R.id.adView);
-        AdRequest adRequest1 =
+        AdRequest adRequest =
                 new AdRequest.Builder()
                         .build();
-        adView.loadAd(adRequest1);
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {

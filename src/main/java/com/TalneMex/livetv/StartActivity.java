@@ -45,10 +45,10 @@ public class StartActivity extends AppCompatActivity {
         setContentView(R.layout.activity_start);
         loadInterstitialAd();
         AdView adView = findViewById(R.id.adView);
-        AdRequest adRequest1 =
+        AdRequest adRequest =
                 new AdRequest.Builder()
                         .build();
-        adView.loadAd(adRequest1);
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
